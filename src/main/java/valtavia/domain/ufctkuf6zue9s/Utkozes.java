@@ -1,0 +1,7 @@
+package valtavia.domain.ufctkuf6zue9s;
+
+public interface Utkozes {
+
+    void hajtsadVegre();
+
+}
