@@ -21,8 +21,8 @@ import valtavia.domain.Pue1lya;
 import valtavia.domain.Szimulue1tor;
 import valtavia.domain.TargyGyujtemeny;
 import valtavia.domain.uc9letKiuedruf3;
-import valtavia.domain.ufctkuf6zue9s.udctkuf6zue9sDetektue1luf3;
-import valtavia.domain.ufctkuf6zue9s.udctkuf6zue9sFactory;
+import valtavia.domain.ufctkuf6zue9s.UtkozesDetektor;
+import valtavia.domain.ufctkuf6zue9s.UtkozesFactory;
 import valtavia.gameobject.Jatekoshajo;
 import valtavia.gameobject.Tartaly;
 import valtavia.gameobject.Tue1rgyFactory;
@@ -94,8 +94,8 @@ public class JatekPanel extends JPanel implements KeyListener {
 
         this.tárgyak = new TargyGyujtemeny();
 
-        udctkuf6zue9sFactory ütközésFactory = new udctkuf6zue9sFactory(tárgyak, pontozas);
-        udctkuf6zue9sDetektue1luf3 utkozesDetektalo = new udctkuf6zue9sDetektue1luf3(tárgyak, ütközésFactory);
+        UtkozesFactory ütközésFactory = new UtkozesFactory(tárgyak, pontozas);
+        UtkozesDetektor utkozesDetektalo = new UtkozesDetektor(tárgyak, ütközésFactory);
 
         szimulátor = new Szimulue1tor(this, tárgyak, utkozesDetektalo);
 
@@ -243,8 +243,8 @@ public class JatekPanel extends JPanel implements KeyListener {
 
                 JatekPanel.this.tárgyak = new TargyGyujtemeny();
 
-                udctkuf6zue9sFactory ütközésFactory = new udctkuf6zue9sFactory(tárgyak, pontozas);
-                udctkuf6zue9sDetektue1luf3 utkozesDetektalo = new udctkuf6zue9sDetektue1luf3(tárgyak, ütközésFactory);
+                UtkozesFactory ütközésFactory = new UtkozesFactory(tárgyak, pontozas);
+                UtkozesDetektor utkozesDetektalo = new UtkozesDetektor(tárgyak, ütközésFactory);
 
                 szimulátor = new Szimulue1tor(JatekPanel.this, tárgyak, utkozesDetektalo);
 

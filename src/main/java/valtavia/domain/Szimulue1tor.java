@@ -3,8 +3,8 @@ package valtavia.domain;
 import java.awt.Graphics;
 
 import valtavia.JatekPanel;
-import valtavia.domain.ufctkuf6zue9s.udctkuf6zue9s;
-import valtavia.domain.ufctkuf6zue9s.udctkuf6zue9sDetektue1luf3;
+import valtavia.domain.ufctkuf6zue9s.Utkozes;
+import valtavia.domain.ufctkuf6zue9s.UtkozesDetektor;
 import valtavia.gameobject.AutoLovedek;
 import valtavia.gameobject.JatekosLovedek;
 import valtavia.gameobject.Targy;
@@ -18,10 +18,10 @@ public static final int HEIGHT = 768;
 
 private final Pontozas pontozas;
 private final TargyGyujtemeny targyak;
-private final udctkuf6zue9sDetektue1luf3 utkozesDetektalo;
+private final UtkozesDetektor utkozesDetektalo;
 private final JatekPanel jatekPanel;
 
-public Szimulue1tor(final JatekPanel jatekPanel, final TargyGyujtemeny jatekobjektumokTipusonkent, final udctkuf6zue9sDetektue1luf3 utkozesDetektalo)
+public Szimulue1tor(final JatekPanel jatekPanel, final TargyGyujtemeny jatekobjektumokTipusonkent, final UtkozesDetektor utkozesDetektalo)
 {
     this.jatekPanel = jatekPanel;
     this.pontozas = jatekPanel.pontozas;
@@ -77,7 +77,7 @@ private void toroldAKimentJatekoslovedekeket() {
         }
 }
 private void hajtsadVégreAzÜtközéseket() {
-        for(udctkuf6zue9s utkozes : utkozesDetektalo.szamitsdKiAzUtkozeseket())
+        for(Utkozes utkozes : utkozesDetektalo.szamitsdKiAzUtkozeseket())
         {
             utkozes.hajtsadVegre();
         }
