@@ -63,9 +63,13 @@ class Jatek {
     }
 
     static int autohajokSzama(JatekPanel panel) {
+        return darab(panel.tárgyak.autohajok);
+    }
+
+    static int darab(Object[] tomb) {
         int db = 0;
-        for (Autohajo a : panel.tárgyak.autohajok) {
-            if (a != null) db++;
+        for (Object o : tomb) {
+            if (o != null) db++;
         }
         return db;
     }

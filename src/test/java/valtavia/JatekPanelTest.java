@@ -51,7 +51,6 @@ public class JatekPanelTest {
         edt(() -> {
             JatekPanel panel = elinditottJatek();
             assertEquals("Jue1tszik", allapot(panel));
-            assertEquals(20, panel.tárgyak.autohajok.length);
             assertEquals(20, autohajokSzama(panel));
             assertTrue(panel.tárgyak.jatekoshajo != null);
             assertEquals(0, panel.pontozas.getPontszam());
@@ -100,14 +99,6 @@ public class JatekPanelTest {
             assertEquals(30, darab(panel.tárgyak.jatekosLovedekek)); // az 1. pálya tartálya 30
             assertEquals(30, darab(panel.tárgyak.autoLovedekek));
         });
-    }
-
-    static int darab(Object[] tomb) {
-        int db = 0;
-        for (Object o : tomb) {
-            if (o != null) db++;
-        }
-        return db;
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static valtavia.Jatek.*;
-import static valtavia.JatekPanelTest.darab;
 
 import org.junit.Test;
 
