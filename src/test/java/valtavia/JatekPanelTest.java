@@ -49,12 +49,16 @@ public class JatekPanelTest {
     @Test
     public void j2_billentyureIndulAzElsoPalya() throws Throwable {
         edt(() -> {
-            JatekPanel panel = elinditottJatek();
-            assertEquals("Jue1tszik", allapot(panel));
-            assertEquals(20, autohajokSzama(panel));
-            assertTrue(panel.tárgyak.jatekoshajo != null);
-            assertEquals(0, panel.pontozas.getPontszam());
+            ujJatekIndult(elinditottJatek());
         });
+    }
+
+    /** Új játék az 1. pályán: 20 autóhajó, a játékos hajója, 0 pont. */
+    private static void ujJatekIndult(JatekPanel panel) {
+        assertEquals("Jue1tszik", allapot(panel));
+        assertEquals(20, autohajokSzama(panel));
+        assertTrue(panel.tárgyak.jatekoshajo != null);
+        assertEquals(0, panel.pontozas.getPontszam());
     }
 
     @Test
@@ -194,9 +198,7 @@ public class JatekPanelTest {
             assertEquals("GameOver", allapot(panel));
 
             billentyu(panel, KeyEvent.KEY_RELEASED, KeyEvent.VK_G);
-            assertEquals("Jue1tszik", allapot(panel));
-            assertTrue(panel.tárgyak.jatekoshajo != null);
-            assertEquals(20, autohajokSzama(panel));
+            ujJatekIndult(panel);
         });
     }
 
@@ -229,9 +231,7 @@ public class JatekPanelTest {
             assertEquals("Jue1tue9kotNyert", allapot(panel));
 
             billentyu(panel, KeyEvent.KEY_RELEASED, KeyEvent.VK_R);
-            assertEquals("Jue1tszik", allapot(panel));
-            assertEquals(20, autohajokSzama(panel));
-            assertEquals(0, panel.pontozas.getPontszam());
+            ujJatekIndult(panel);
         });
     }
 
@@ -243,9 +243,7 @@ public class JatekPanelTest {
             panel.pontozas.noveldAPontszamot(100);
 
             billentyu(panel, KeyEvent.KEY_PRESSED, KeyEvent.VK_R);
-            assertEquals("Jue1tszik", allapot(panel));
-            assertEquals(20, autohajokSzama(panel));
-            assertEquals(0, panel.pontozas.getPontszam());
+            ujJatekIndult(panel);
         });
     }
 
