@@ -130,7 +130,7 @@ public class JatekPanel extends JPanel implements KeyListener {
 
     @Override
     public void keyReleased(KeyEvent e) {
-        állapot.keyRelesed(e);
+        állapot.keyReleased(e);
     }
 
     private interface uc1llapot {
@@ -140,7 +140,7 @@ public class JatekPanel extends JPanel implements KeyListener {
 
         void keyPressed(KeyEvent e);
 
-        void keyRelesed(KeyEvent e);
+        void keyReleased(KeyEvent e);
     }
 
     private class Elsuf6Jue1tue9kraVue1r implements uc1llapot {
@@ -171,7 +171,7 @@ public class JatekPanel extends JPanel implements KeyListener {
         }
 
         @Override
-        public void keyRelesed(KeyEvent e) {
+        public void keyReleased(KeyEvent e) {
             kezdjUjJatekot();
 
             állapot = new Jue1tszik();
@@ -207,7 +207,7 @@ public class JatekPanel extends JPanel implements KeyListener {
         }
 
         @Override
-        public void keyRelesed(KeyEvent e) {
+        public void keyReleased(KeyEvent e) {
         }
     }
 
@@ -237,7 +237,7 @@ public class JatekPanel extends JPanel implements KeyListener {
         }
 
         @Override
-        public void keyRelesed(KeyEvent e) {
+        public void keyReleased(KeyEvent e) {
             if (e.getKeyCode() == KeyEvent.VK_N) {
                 pályaSzám++;
 
@@ -308,7 +308,7 @@ public class JatekPanel extends JPanel implements KeyListener {
         }
 
         @Override
-        public void keyRelesed(KeyEvent e) {
+        public void keyReleased(KeyEvent e) {
             if (e.getKeyCode() == KeyEvent.VK_G) {
                 kezdjUjJatekot();
 
@@ -350,7 +350,7 @@ public class JatekPanel extends JPanel implements KeyListener {
         }
 
         @Override
-        public void keyRelesed(KeyEvent e) {
+        public void keyReleased(KeyEvent e) {
             if (e.getKeyCode() == KeyEvent.VK_G) {
                 kezdjUjJatekot();
 
@@ -390,7 +390,7 @@ public class JatekPanel extends JPanel implements KeyListener {
         }
 
         @Override
-        public void keyRelesed(KeyEvent e) {
+        public void keyReleased(KeyEvent e) {
             if (e.getKeyCode() == KeyEvent.VK_R) {
                 kezdjUjJatekot();
 

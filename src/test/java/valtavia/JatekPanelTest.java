@@ -81,7 +81,7 @@ public class JatekPanelTest {
     }
 
     private static boolean fedi(Jatekoshajo hajo, int x) {
-        return hajo.teglaAlapTorzs().utkozikE(new Teglalap(x, 760, 1, 1));
+        return hajo.teglalapTorzs().utkozikE(new Teglalap(x, 760, 1, 1));
     }
 
     @Test

@@ -20,7 +20,7 @@ public void paint(final Graphics g) {
     HET_SZEGMENSES_KIIRO.drawText(g, életekSzámaStr, X, Y);
 }
 
-public void csokkensdAPontszamot() {
+public void csokkensdAzEletekSzamat() {
     if (életekSzáma <= 0) {
         return;
 

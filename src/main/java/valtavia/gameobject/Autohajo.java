@@ -28,7 +28,7 @@ public class Autohajo implements Targy {
 
     final int lefeleUtHossza;
 
-    final Szimulue1tor menet;
+    final Szimulue1tor szimulátor;
 
     final int hatarBal;
 
@@ -43,14 +43,14 @@ public class Autohajo implements Targy {
     private final String color;
 
     public Autohajo(final int kezdoX, final int kezdoY, final int utSzelessege, final int lefeleUtHossza, 
-            final String kepNev, Szimulue1tor menet) {
+            final String kepNev, Szimulue1tor szimulátor) {
 
         x = kezdoX;
         y = kezdoY;
         hatarBal = kezdoX - utSzelessege;
         hatarJobb = kezdoX;
         this.lefeleUtHossza = lefeleUtHossza;
-        this.menet = menet;
+        this.szimulátor = szimulátor;
         this.image = ValtaviaApp.getApplication().getContext().getResourceMap().getImageIcon(kepNev).getImage();
         this.color = kepNev;
     }
@@ -112,14 +112,14 @@ public class Autohajo implements Targy {
     
     public void lojjel() {
         autoLovesSound.play();
-        menet.adjHozzaAutolovedeket(new AutoLovedek(x + GUN_X, y + GUN_Y));
+        szimulátor.adjHozzaAutolovedeket(new AutoLovedek(x + GUN_X, y + GUN_Y));
     }
     
-    public Teglalap teglaAlapCSo() {
+    public Teglalap teglalapCso() {
         return new Teglalap(x + 15, y + 17, 3, 7);
     }
     
-    public Teglalap teglaAlapTorzs() {
+    public Teglalap teglalapTorzs() {
         return new Teglalap(x , y, 50, 17);
     }
     

@@ -29,7 +29,7 @@ public class Jatekoshajo implements KeyListener, Targy {
 
     public static int SPEED = 5;
 
-    private boolean leftKey, rightKey, upKey;
+    private boolean leftKey, rightKey, spaceKey;
 
     private final Szimulue1tor szimulátor;
 
@@ -41,8 +41,8 @@ public class Jatekoshajo implements KeyListener, Targy {
 
 
 
-    public Jatekoshajo(final Szimulue1tor menet, final Tartaly tartaly) {
-        this.szimulátor = menet;
+    public Jatekoshajo(final Szimulue1tor szimulátor, final Tartaly tartaly) {
+        this.szimulátor = szimulátor;
         this.tartaly = tartaly;
     }
 
@@ -62,7 +62,7 @@ public class Jatekoshajo implements KeyListener, Targy {
                 x += SPEED;
             }
         }
-        if (upKey) {
+        if (spaceKey) {
             lojjelEsetleg();
         }
         lovesVisszaSzamlalo--;
@@ -94,7 +94,7 @@ public class Jatekoshajo implements KeyListener, Targy {
             rightKey = true;
         }
         if (e.getKeyCode() == KeyEvent.VK_SPACE) {
-            upKey = true;
+            spaceKey = true;
         }
     }
 
@@ -107,15 +107,15 @@ public class Jatekoshajo implements KeyListener, Targy {
             rightKey = false;
         }
         if (e.getKeyCode() == KeyEvent.VK_SPACE) {
-            upKey = false;
+            spaceKey = false;
         }
     }
 
-    public Teglalap teglaAlapCSo() {
+    public Teglalap teglalapCso() {
         return new Teglalap(x + 58, Y, 18, 29);
     }
 
-    public Teglalap teglaAlapTorzs() {
+    public Teglalap teglalapTorzs() {
         return new Teglalap(x, Y + 29, 50, WIDTH + 21);
     }
 

@@ -114,20 +114,20 @@ public class UtkozesDetektor {
     }
 
     private static boolean utkozikE(Jatekoshajo hajo, AutoLovedek lovedek) {
-        boolean csoUtkozikE = lovedek.teglalap().utkozikE(hajo.teglaAlapCSo());
-        boolean testUtkozikE = lovedek.teglalap().utkozikE(hajo.teglaAlapTorzs());
+        boolean csoUtkozikE = lovedek.teglalap().utkozikE(hajo.teglalapCso());
+        boolean testUtkozikE = lovedek.teglalap().utkozikE(hajo.teglalapTorzs());
         return csoUtkozikE || testUtkozikE;
     }
 
     private static boolean utkozikE(Jatekoshajo hajo, Autohajo autoHajo) {
-        boolean csoUtkozikE = autoHajo.teglaAlapCSo().utkozikE(hajo.teglaAlapCSo());
-        boolean testUtkozikE = autoHajo.teglaAlapTorzs().utkozikE(hajo.teglaAlapTorzs());
+        boolean csoUtkozikE = autoHajo.teglalapCso().utkozikE(hajo.teglalapCso());
+        boolean testUtkozikE = autoHajo.teglalapTorzs().utkozikE(hajo.teglalapTorzs());
         return csoUtkozikE || testUtkozikE;
     }
 
     private static boolean utkozikE(JatekosLovedek lovedek, Autohajo autoHajo) {
-        boolean csoUtkozikE = autoHajo.teglaAlapCSo().utkozikE(lovedek.teglalap());
-        boolean testUtkozikE = autoHajo.teglaAlapTorzs().utkozikE(lovedek.teglalap());
+        boolean csoUtkozikE = autoHajo.teglalapCso().utkozikE(lovedek.teglalap());
+        boolean testUtkozikE = autoHajo.teglalapTorzs().utkozikE(lovedek.teglalap());
         return csoUtkozikE || testUtkozikE;
     }
 
