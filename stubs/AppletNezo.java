@@ -8,13 +8,14 @@ import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
 import valtavia.ValtaviaApplet;
+import valtavia.domain.Szimulue1tor;
 
 public class AppletNezo {
 
     public static void main(String[] args) throws Exception {
         SwingUtilities.invokeAndWait(() -> {
             ValtaviaApplet applet = new ValtaviaApplet();
-            applet.setPreferredSize(new Dimension(1000, 768));
+            applet.setPreferredSize(new Dimension(Szimulue1tor.WIDTH, Szimulue1tor.HEIGHT));
 
             JFrame frame = new JFrame("Valtavia applet");
             frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);

@@ -70,13 +70,13 @@ public class JatekPanel extends JPanel implements KeyListener {
     @Override
     protected void paintComponent(Graphics g) {
         Shape eredetiClip = g.getClip();
-        g.clipRect(0, 0, 1000, 768);
+        g.clipRect(0, 0, Szimulue1tor.WIDTH, Szimulue1tor.HEIGHT);
         this.paintKivagassal(g);
         g.setClip(eredetiClip);
     }
 
     private void paintKivagassal(Graphics g) {
-        g.drawImage(hatterkep, 0, 0, 1000, 768, null);
+        g.drawImage(hatterkep, 0, 0, Szimulue1tor.WIDTH, Szimulue1tor.HEIGHT, null);
 
         g.setFont(g.getFont().deriveFont(400));
         g.setColor(Color.YELLOW);

@@ -19,7 +19,7 @@ public Autohajo[] allitsdOsszeAzAutohajokat() {
         for (int oszlop = 0; oszlop < 6; oszlop++) {
             int x = 850 - 100*oszlop;
             int y = 50 + 50 * sor;
-            String grafika = kekOszlopE ?  "autohajo2" : "autohajo1" ;
+            String grafika = kekOszlopE ?  Autohajo.KEK_GRAFIKA : Autohajo.FEKETE_GRAFIKA ;
             autohajok[i] = tárgyFactory.készítsAutohajót(x, y, 250, 100, grafika);
             i++;
             kekOszlopE = !kekOszlopE;

@@ -4,6 +4,7 @@ import java.awt.Graphics;
 import java.awt.Image;
 
 import valtavia.ValtaviaApp;
+import valtavia.domain.Szimulue1tor;
 import valtavia.domain.ufctkuf6zue9s.Teglalap;
 
 public class AutoLovedek implements Targy {
@@ -32,7 +33,7 @@ public class AutoLovedek implements Targy {
     }
 
     public boolean kimentE() {
-        return y >= 768;
+        return y >= Szimulue1tor.HEIGHT;
     }
 
     public void move() {

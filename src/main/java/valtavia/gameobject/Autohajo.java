@@ -60,7 +60,7 @@ public class Autohajo implements Targy {
     }
 
     public boolean kimentE() {
-        return y >= 768;
+        return y >= Szimulue1tor.HEIGHT;
     }
 
     public void move() {
@@ -120,7 +120,7 @@ public class Autohajo implements Targy {
     }
     
     public Teglalap teglalapTorzs() {
-        return new Teglalap(x , y, 50, 17);
+        return new Teglalap(x , y, WIDTH, 17);
     }
     
     public String getColor() {

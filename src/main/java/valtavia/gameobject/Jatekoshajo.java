@@ -52,13 +52,13 @@ public class Jatekoshajo implements KeyListener, Targy {
     }
 
     public void move() {
-        if (leftKey && x - SPEED > 102) {
+        if (leftKey && x - SPEED > Szimulue1tor.MARGO_BAL) {
             x -= SPEED;
         }
         if (rightKey) {
             int hajoJobbszeleMost = x + WIDTH - 1;
             int hajoJobbszeleMajd = hajoJobbszeleMost + SPEED;
-            if (hajoJobbszeleMajd < 897) {
+            if (hajoJobbszeleMajd < Szimulue1tor.MARGO_JOBB) {
                 x += SPEED;
             }
         }

@@ -33,7 +33,7 @@ public class Roncs implements Targy {
     
     private boolean lejartE = false;
     
-    private int ido = 10;
+    private int ido = mennyiIdoTelikel;
     
     Image image;
 

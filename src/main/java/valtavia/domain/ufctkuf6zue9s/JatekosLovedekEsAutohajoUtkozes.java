@@ -32,7 +32,7 @@ public class JatekosLovedekEsAutohajoUtkozes implements Utkozes {
     public void hajtsadVegre() {
         Image roncsKezdokepe;
 
-        if (hajo.getColor().equals("autohajo1")) {
+        if (hajo.getColor().equals(Autohajo.FEKETE_GRAFIKA)) {
             roncsKezdokepe = Roncs.auto1Robbanas1Fazis;
         } else {
             roncsKezdokepe = Roncs.auto2Robbanas1Fazis;
