@@ -155,8 +155,7 @@ public class JatekPanel extends JPanel implements KeyListener {
         public void paint(Graphics g) {
             g.setColor(pressKeySzínező.getColor());
 
-            Font font = Font.decode("--40");
-            g.setFont(font);
+            g.setFont(Font.decode("--40"));
             g.drawString("Press any key to start", 300, 300);
 
             g.setColor(Color.GREEN);
@@ -221,14 +220,12 @@ public class JatekPanel extends JPanel implements KeyListener {
 
         @Override
         public void paint(Graphics g) {
-            Font WIN_FONT = Font.decode("--40");
-            g.setFont(WIN_FONT);
+            g.setFont(Font.decode("--40"));
             g.setColor(Color.GREEN);
             g.drawString("MEGNYERTED A PÁLYÁT", 250, 300);
 
             g.setColor(pressKeySzínező.getColor());
-            Font font = Font.decode("--40");
-            g.setFont(font);
+            g.setFont(Font.decode("--40"));
             g.drawString("Press N key to start next level!", 250, 400);
         }
 
@@ -257,7 +254,7 @@ public class JatekPanel extends JPanel implements KeyListener {
                     palya = new Palya2(tárgyFactory);
                 }
 
-                Tartaly tartaly = new Tartaly(palya.getCapacity()); // a megfelel? pálya kapacitását használja.
+                Tartaly tartaly = new Tartaly(palya.getCapacity()); // a megfelelő pálya kapacitását használja.
 
                 tárgyak.jatekoshajo = new Jatekoshajo(szimulátor, tartaly);
 
@@ -267,7 +264,6 @@ public class JatekPanel extends JPanel implements KeyListener {
                 menet = new Menet(pontozas, tárgyak, szimulátor);
                 addKeyListener(tárgyak.jatekoshajo);
 
-                menet = new Menet(pontozas, tárgyak, szimulátor);
                 állapot = new Jue1tszik();
 
 
@@ -285,16 +281,13 @@ public class JatekPanel extends JPanel implements KeyListener {
 
         @Override
         public void paint(Graphics g) {
-            Font GAME_OVER_FONT = Font.decode("--110");
-
             g.setColor(Color.GREEN);
 
-            g.setFont(GAME_OVER_FONT);
+            g.setFont(Font.decode("--110"));
             g.drawString("VESZTETTÉL!!!", 110, 300);
             g.setColor(pressKeySzínező.getColor());
 
-            Font font = Font.decode("--40");
-            g.setFont(font);
+            g.setFont(Font.decode("--40"));
             g.drawString("Press G key to start new game!", 250, 400);
 
             g.setColor(Color.GREEN);
@@ -327,16 +320,13 @@ public class JatekPanel extends JPanel implements KeyListener {
 
         @Override
         public void paint(Graphics g) {
-            Font GAME_OVER_FONT = Font.decode("--110");
-
             g.setColor(Color.GREEN);
 
-            g.setFont(GAME_OVER_FONT);
+            g.setFont(Font.decode("--110"));
             g.drawString("VESZTETTÉL!!!", 110, 300);
             g.setColor(pressKeySzínező.getColor());
 
-            Font font = Font.decode("--40");
-            g.setFont(font);
+            g.setFont(Font.decode("--40"));
             g.drawString("Press G key to start new game!", 250, 400);
 
             g.setColor(Color.GREEN);
@@ -375,8 +365,7 @@ public class JatekPanel extends JPanel implements KeyListener {
             g.drawString("NYERTÉL", 250, 300);
 
             g.setColor(pressKeySzínező.getColor());
-            Font font = Font.decode("--40");
-            g.setFont(font);
+            g.setFont(Font.decode("--40"));
             g.drawString("Press R key to restart game!", 250, 400);
 
             g.setColor(Color.GREEN);

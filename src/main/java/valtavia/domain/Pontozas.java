@@ -19,8 +19,7 @@ public int getPontszam() {
     return pontszam;
 }
 public void paint(final Graphics g) {
-    final String pontszamRightJustified = StringUtility.intToStringRightJustified(pontszam, SZÁMJEGYEK_SZÁMA);
-    final String pontszamStr = pontszamRightJustified;
+    final String pontszamStr = StringUtility.intToStringRightJustified(pontszam, SZÁMJEGYEK_SZÁMA);
     HET_SZEGMENSES_KIIRO.drawText(g, pontszamStr, X, Y);
 }
 public void noveldAPontszamot() {

@@ -37,8 +37,7 @@ public void paint(final Graphics g) {
         }
 }
 public void valamelyikAutohajoLojjon() {
-        final double random = Math.random() * targyak.autohajok.length;
-        final int autohajoIndex = (int)random;
+        final int autohajoIndex = (int) (Math.random() * targyak.autohajok.length);
     if (targyak.autohajok[autohajoIndex] != null) {
         targyak.autohajok[autohajoIndex].lojjel();
     }

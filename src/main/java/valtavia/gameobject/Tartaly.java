@@ -20,10 +20,8 @@ public class Tartaly {
     }
 
     public void paint(final Graphics g) {
-        String pontszamStr;
-        String pontszamRightJustified = StringUtility.intToStringRightJustified(countOfProjectiles, 2);
-        pontszamStr = pontszamRightJustified;
-        HET_SZEGMENSES_KIIRO.drawText(g, pontszamStr, X, Y);        
+        String countStr = StringUtility.intToStringRightJustified(countOfProjectiles, 2);
+        HET_SZEGMENSES_KIIRO.drawText(g, countStr, X, Y);
     }
 
     public void vegyelKi() {
