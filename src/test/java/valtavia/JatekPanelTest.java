@@ -21,13 +21,13 @@ import valtavia.gameobject.JatekosLovedek;
 import valtavia.gameobject.Jatekoshajo;
 import valtavia.gameobject.Roncs;
 
-/** A program feladatai (J1–J12), ahogy a JatekPanel összeköti őket. */
+/** A program feladatai, ahogy a JatekPanel összeköti őket. */
 public class JatekPanelTest {
 
     private static final int HATTER = 0x101830, NULLA_SZAMJEGY = 0x3C3C3C;
 
     @Test
-    public void j1_aProgramAblakotNyitACimkepernyovel() throws Throwable {
+    public void aProgramAblakotNyitACimkepernyovel() throws Throwable {
         ValtaviaApp.main(new String[0]);
         edt(() -> {
             JFrame frame = ValtaviaApp.getApplication().getMainFrame();
@@ -47,7 +47,7 @@ public class JatekPanelTest {
     }
 
     @Test
-    public void j2_billentyureIndulAzElsoPalya() throws Throwable {
+    public void billentyureIndulAzElsoPalya() throws Throwable {
         edt(() -> {
             ujJatekIndult(elinditottJatek());
         });
@@ -62,7 +62,7 @@ public class JatekPanelTest {
     }
 
     @Test
-    public void j3_aNyilakKormanyozzakAHajotAMargokKozott() throws Throwable {
+    public void aNyilakKormanyozzakAHajotAMargokKozott() throws Throwable {
         edt(() -> {
             JatekPanel panel = elinditottJatek();
             Jatekoshajo hajo = panel.tárgyak.jatekoshajo;
@@ -85,7 +85,7 @@ public class JatekPanelTest {
     }
 
     @Test
-    public void j4_aSzokozLoAmigATartalyKiNemFogy() throws Throwable {
+    public void aSzokozLoAmigATartalyKiNemFogy() throws Throwable {
         edt(() -> {
             JatekPanel panel = elinditottJatek();
             Jatekoshajo hajo = panel.tárgyak.jatekoshajo;
@@ -106,7 +106,7 @@ public class JatekPanelTest {
     }
 
     @Test
-    public void j5_azAutohajokCikkcakkbanJonnekEsLonek() throws Throwable {
+    public void azAutohajokCikkcakkbanJonnekEsLonek() throws Throwable {
         edt(() -> {
             JatekPanel panel = elinditottJatek();
             Autohajo hajo = panel.tárgyak.autohajok[0]; // (850, 50), 350 széles út
@@ -136,7 +136,7 @@ public class JatekPanelTest {
     }
 
     @Test
-    public void j6_aTalaltAutohajobolRoncsLesz() throws Throwable {
+    public void aTalaltAutohajobolRoncsLesz() throws Throwable {
         edt(() -> {
             JatekPanel panel = elinditottJatek();
             Autohajo fekete = panel.tárgyak.autohajok[0], kek = panel.tárgyak.autohajok[1];
@@ -171,7 +171,7 @@ public class JatekPanelTest {
     }
 
     @Test
-    public void j7_aKimentLovesPontotVeszDeNemMegyNullaAla() throws Throwable {
+    public void aKimentLovesPontotVeszDeNemMegyNullaAla() throws Throwable {
         edt(() -> {
             JatekPanel panel = elinditottJatek();
             panel.pontozas.noveldAPontszamot(150);
@@ -188,7 +188,7 @@ public class JatekPanelTest {
     }
 
     @Test
-    public void j8_aLelottHajoElvesztiAPalyatGreUjJatek() throws Throwable {
+    public void aLelottHajoElvesztiAPalyatGreUjJatek() throws Throwable {
         edt(() -> {
             JatekPanel panel = elinditottJatek();
             panel.szimulátor.adjHozzaAutolovedeket(new AutoLovedek(210, 750)); // a hajó törzsén
@@ -203,7 +203,7 @@ public class JatekPanelTest {
     }
 
     @Test
-    public void j9_aMegnyertPalyaUtanNreJonAMasodik() throws Throwable {
+    public void aMegnyertPalyaUtanNreJonAMasodik() throws Throwable {
         edt(() -> {
             JatekPanel panel = elinditottJatek();
             lojjLeMindenAutohajot(panel);
@@ -222,7 +222,7 @@ public class JatekPanelTest {
     }
 
     @Test
-    public void j10_aMasodikPalyaUtanNyertelRreUjJatek() throws Throwable {
+    public void aMasodikPalyaUtanNyertelRreUjJatek() throws Throwable {
         edt(() -> {
             JatekPanel panel = elinditottJatek();
             lojjLeMindenAutohajot(panel);
@@ -236,7 +236,7 @@ public class JatekPanelTest {
     }
 
     @Test
-    public void j11_azRUjrakezdiAJatekot() throws Throwable {
+    public void azRUjrakezdiAJatekot() throws Throwable {
         edt(() -> {
             JatekPanel panel = elinditottJatek();
             panel.tárgyak.autohajok[0] = null;
@@ -248,7 +248,7 @@ public class JatekPanelTest {
     }
 
     @Test
-    public void j12_azAppletIsAJatekotFuttatja() throws Throwable {
+    public void azAppletIsAJatekotFuttatja() throws Throwable {
         edt(() -> {
             ValtaviaApplet applet = new ValtaviaApplet();
             applet.init();
